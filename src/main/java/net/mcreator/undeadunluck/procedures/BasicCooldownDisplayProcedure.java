@@ -1,0 +1,19 @@
+package net.mcreator.undeadunluck.procedures;
+
+import net.mcreator.undeadunluck.network.UndeadunluckModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class BasicCooldownDisplayProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return ((entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new UndeadunluckModVariables.PlayerVariables())).Basic_Skill_Cooldown
+				&& ((entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new UndeadunluckModVariables.PlayerVariables())).Attack_Overlay
+						|| (entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new UndeadunluckModVariables.PlayerVariables())).KnockbackAttack_Overlay
+						|| (entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new UndeadunluckModVariables.PlayerVariables())).BarrageAttack_Overlay));
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.undeadunluck.procedures;
+
+import net.mcreator.undeadunluck.network.UndeadunluckModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class MeteorDisplayProcedure {
+
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return ((entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndeadunluckModVariables.PlayerVariables())).Unluck)
+				&& ((entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndeadunluckModVariables.PlayerVariables())).EXP >= 100)
+				&& ((entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndeadunluckModVariables.PlayerVariables())).Meteor_Overlay);
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.undeadunluck.procedures;
+
+import net.mcreator.undeadunluck.network.UndeadunluckModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class PushDisplayProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndeadunluckModVariables.PlayerVariables())).UntruthPush_Overlay;
+	}
+}
