@@ -8,7 +8,7 @@ public class BloodPropulsionDisplayProcedure {
 		if (entity == null)
 			return false;
 		return (((entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new UndeadunluckModVariables.PlayerVariables())).BloodPropulsion_Overlay) == ((entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new UndeadunluckModVariables.PlayerVariables())).BloodPropulsion_Overlay) && ((entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new UndeadunluckModVariables.PlayerVariables())).Undead));
 	}
 }

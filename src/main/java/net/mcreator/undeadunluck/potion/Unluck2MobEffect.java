@@ -1,0 +1,19 @@
+package net.mcreator.undeadunluck.potion;
+
+import net.mcreator.undeadunluck.procedures.Unluck2EffectProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+
+public class Unluck2MobEffect extends MobEffect {
+	public Unluck2MobEffect() {
+		super(MobEffectCategory.HARMFUL, -10066330);
+	}
+
+	@Override
+	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6386_(entity, attributeMap, amplifier);
+		Unluck2EffectProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Window (the host): only what this mod calls.
+package com.mojang.blaze3d.platform;
+
+public class Window {
+	public int m_85445_() {
+		return 480;
+	}
+
+	public int m_85446_() {
+		return 270;
+	}
+}

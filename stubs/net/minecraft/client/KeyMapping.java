@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's KeyMapping (the host): only what this mod calls.
+package net.minecraft.client;
+
+public class KeyMapping {
+	private final String name, category;
+	public final int key;
+	private boolean down;
+	private int clickCount;
+
+	public KeyMapping(String name, int key, String category) {
+		this.name = name;
+		this.key = key;
+		this.category = category;
+	}
+
+	public void m_7249_(boolean down) {
+		if (down && !this.down)
+			clickCount++;
+		this.down = down;
+	}
+
+	public boolean m_90857_() {
+		return down;
+	}
+
+	public boolean m_90859_() {
+		if (clickCount == 0)
+			return false;
+		clickCount--;
+		return true;
+	}
+
+	public String m_90860_() {
+		return name;
+	}
+
+	public String m_90861_() {
+		return category;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's PlayerInfo (the host): only what this mod calls.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.level.GameType;
+
+public record PlayerInfo(GameType m_105325_) {
+}

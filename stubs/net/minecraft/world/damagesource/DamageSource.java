@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's DamageSource (the host): only what this mod calls.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+
+public record DamageSource(String type, Entity direct, Entity causing) {
+	public Entity m_7639_() {
+		return causing;
+	}
+}
