@@ -11,10 +11,6 @@ public class DamageSources {
 		return new DamageSource("player", player, player);
 	}
 
-	public DamageSource m_269333_(LivingEntity mob) {
-		return new DamageSource("mob", mob, mob);
-	}
-
 	public DamageSource m_269418_(AbstractArrow arrow, Entity owner) {
 		return new DamageSource("arrow", arrow, owner);
 	}

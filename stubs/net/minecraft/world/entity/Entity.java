@@ -25,7 +25,7 @@ public abstract class Entity {
 	private Level level;
 	private Vec3 position = Vec3.f_82478_, motion = Vec3.f_82478_;
 	private float yRot, xRot;
-	private boolean removed, shiftKeyDown, noGravity;
+	private boolean removed, shiftKeyDown;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -121,10 +121,6 @@ public abstract class Entity {
 		m_20256_(new Vec3(x, y, z));
 	}
 
-	public void m_20242_(boolean noGravity) {
-		this.noGravity = noGravity;
-	}
-
 	public float m_146908_() {
 		return yRot;
 	}
@@ -188,12 +184,12 @@ public abstract class Entity {
 
 	// Moves by its motion: gravity pulls it down to the ground at y = 0, where it stops falling and slides to rest
 	public void m_8119_() {
-		if (motion.m_82556_() == 0 && (noGravity || position.f_82480_ <= 0))
+		if (motion.m_82556_() == 0 && position.f_82480_ <= 0)
 			return;
 		Vec3 next = position.m_82549_(motion);
 		boolean grounded = next.f_82480_ <= 0;
 		m_6034_(next.f_82479_, Math.max(0, next.f_82480_), next.f_82481_);
-		motion = grounded ? new Vec3(motion.f_82479_ * 0.5, 0, motion.f_82481_ * 0.5) : new Vec3(motion.f_82479_ * 0.91, noGravity ? motion.f_82480_ * 0.98 : (motion.f_82480_ - 0.08) * 0.98, motion.f_82481_ * 0.91);
+		motion = grounded ? new Vec3(motion.f_82479_ * 0.5, 0, motion.f_82481_ * 0.5) : new Vec3(motion.f_82479_ * 0.91, (motion.f_82480_ - 0.08) * 0.98, motion.f_82481_ * 0.91);
 		if (motion.m_82556_() < 1.0E-4)
 			motion = Vec3.f_82478_;
 	}

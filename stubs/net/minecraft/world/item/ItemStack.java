@@ -45,10 +45,6 @@ public class ItemStack {
 		return item != null && item.maxDamage > 0;
 	}
 
-	public int m_41773_() {
-		return damage;
-	}
-
 	// Wears a damageable item by n; it breaks when its durability is used up
 	public void m_41622_(int n, net.minecraft.world.entity.LivingEntity user) {
 		if (m_41763_() && (damage += n) >= item.maxDamage)

@@ -5,8 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -16,7 +14,6 @@ import net.minecraft.world.phys.Vec3;
 // Flat ground at y = 0 and the entities on it; what would be seen or heard goes to the output list.
 public class Level implements LevelAccessor {
 	public final boolean f_46443_;
-	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<String> output = new ArrayList<>();
 
@@ -30,10 +27,6 @@ public class Level implements LevelAccessor {
 
 	public boolean m_5776_() {
 		return f_46443_;
-	}
-
-	public boolean m_46805_(BlockPos pos) {
-		return true;
 	}
 
 	public boolean m_7967_(Entity entity) {

@@ -1,17 +1,8 @@
 // Stand-in for Minecraft's BlockHitResult (the host): only what this mod calls.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-
 public class BlockHitResult extends HitResult {
-	private final BlockPos pos;
-
-	public BlockHitResult(Vec3 location, BlockPos pos) {
+	public BlockHitResult(Vec3 location) {
 		super(location);
-		this.pos = pos;
-	}
-
-	public BlockPos m_82425_() {
-		return pos;
 	}
 }

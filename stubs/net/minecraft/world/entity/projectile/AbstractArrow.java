@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's AbstractArrow (the host): only what this mod calls.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -46,7 +45,7 @@ public abstract class AbstractArrow extends Projectile {
 				}
 			if (at.f_82480_ <= 0) {
 				m_6034_(at.f_82479_, 0, at.f_82481_);
-				m_8060_(new BlockHitResult(m_20182_(), BlockPos.m_274561_(at.f_82479_, -1, at.f_82481_)));
+				m_8060_(new BlockHitResult(m_20182_()));
 				return;
 			}
 		}
