@@ -1,21 +1,17 @@
 package net.mcreator.undeadunluck.procedures;
 
-import net.mcreator.undeadunluck.UndeadunluckMod;
 import net.mcreator.undeadunluck.init.UndeadunluckModEntities;
 import net.mcreator.undeadunluck.network.UndeadunluckModVariables;
-import net.minecraft.client.Minecraft;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
 
 public class PartsBulletSkillProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
-		if (!(entity instanceof Player _player))
+		if (!(entity instanceof Player))
 			return;
 		UndeadunluckModVariables.PlayerVariables _vars = entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndeadunluckModVariables.PlayerVariables());
 		if (!_vars.Undead)
@@ -32,21 +28,6 @@ public class PartsBulletSkillProcedure {
 			_bullet.m_6686_(_look.f_82479_, _look.f_82480_, _look.f_82481_, 3, 0);
 			_level.m_7967_(_bullet);
 		}
-		boolean _tf = false;
-		if (entity instanceof ServerPlayer _serverPlayer)
-			_tf = _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
-		else if (entity.m_9236_().m_5776_())
-			_tf = Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
-					&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
-		if (!_tf) {
-			entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Skill_Cooldown = true;
-				capability.syncPlayerVariables(entity);
-			});
-			UndeadunluckMod.queueServerWork(200, () -> entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Skill_Cooldown = false;
-				capability.syncPlayerVariables(entity);
-			}));
-		}
+		SkillCooldownProcedure.execute(entity, false);
 	}
 }

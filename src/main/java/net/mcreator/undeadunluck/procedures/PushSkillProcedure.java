@@ -1,43 +1,24 @@
 package net.mcreator.undeadunluck.procedures;
 
-import net.mcreator.undeadunluck.UndeadunluckMod;
 import net.mcreator.undeadunluck.init.UndeadunluckModMobEffects;
 import net.mcreator.undeadunluck.network.UndeadunluckModVariables;
-import net.minecraft.client.Minecraft;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public class PushSkillProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
-		if (!(entity instanceof Player _player) || !entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndeadunluckModVariables.PlayerVariables()).Untruth)
+		if (!(entity instanceof Player) || !entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndeadunluckModVariables.PlayerVariables()).Untruth)
 			return;
 		if (!entity.m_9236_().m_5776_()) {
 			Vec3 _pos = entity.m_20182_();
 			for (LivingEntity _target : entity.m_9236_().m_6443_(LivingEntity.class, new AABB(_pos, _pos).m_82400_(8), e -> e != entity && e.m_20270_(entity) <= 8))
 				_target.m_7292_(new MobEffectInstance(UndeadunluckModMobEffects.UNTRUTH_PUSH.get(), 100));
 		}
-		boolean _tf = false;
-		if (entity instanceof ServerPlayer _serverPlayer)
-			_tf = _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
-		else if (entity.m_9236_().m_5776_())
-			_tf = Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
-					&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
-		if (!_tf) {
-			entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Skill_Cooldown = true;
-				capability.syncPlayerVariables(entity);
-			});
-			UndeadunluckMod.queueServerWork(200, () -> entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Skill_Cooldown = false;
-				capability.syncPlayerVariables(entity);
-			}));
-		}
+		SkillCooldownProcedure.execute(entity, false);
 	}
 }
