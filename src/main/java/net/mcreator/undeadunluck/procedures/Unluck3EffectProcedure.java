@@ -13,7 +13,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class Unluck3EffectProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 1, 10); index0++) {
+		for (int index0 = 0, _count = Mth.m_216271_(RandomSource.m_216327_(), 1, 10); index0 < _count; index0++) {
 			if (world instanceof Level _lvl) {
 				if (!_lvl.f_46443_) {
 					_lvl.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.NONE);
