@@ -6,7 +6,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.undeadunluck.init.UndeadunluckModMobEffects;
 
-// Issue 5: what the skills' effects do to their target
+// What the skills' effects do to their target
 class EffectsTest extends HostTest {
 	@Test
 	void unluckEffectsEndWithTheirStagesBlast() {

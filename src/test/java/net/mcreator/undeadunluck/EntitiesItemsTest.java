@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import host.ConsoleHost;
 import net.mcreator.undeadunluck.init.UndeadunluckModEntities;
 
-// Issues 6 and 7: the mod's mobs, projectiles and items
+// The mod's mobs, projectiles and items
 class EntitiesItemsTest extends HostTest {
 	@Test
 	void everyItemHasItsNameEveryMobItsRendererAndTheTabItsTwoItems() {

@@ -8,7 +8,7 @@ import host.ConsoleHost;
 import net.mcreator.undeadunluck.init.UndeadunluckModKeyMappings;
 import net.minecraft.client.Minecraft;
 
-// Issue 8: the HUD, drawn from the client's copy of the player's variables
+// The HUD, drawn from the client's copy of the player's variables
 class HudTest extends HostTest {
 	static final String AT = "undeadunluck:textures/screens/";
 

@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 import host.ConsoleHost;
 import net.minecraft.client.Minecraft;
 
-// Issue 1: the mod loads through the host with everything joined
+// The mod loads through the host with everything joined
 class LoadTest extends HostTest {
 	@Test
 	void loadsWithEveryPartJoined() {

@@ -6,7 +6,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
 
-// Issue 9: the player's variables through commands, death, relog and dimension change
+// The player's variables through commands, death, relog and dimension change
 class PlayerDataTest extends HostTest {
 	void assertClientMatchesServer() {
 		assertEquals(vars().writeNBT().toString(), vars(Minecraft.m_91087_().f_91074_).writeNBT().toString());

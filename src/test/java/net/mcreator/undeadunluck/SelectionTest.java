@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 import host.ConsoleHost;
 import net.mcreator.undeadunluck.init.UndeadunluckModItems;
 
-// Issue 2: the Ability Selector and its screen
+// The Ability Selector and its screen
 class SelectionTest extends HostTest {
 	int selectors() {
 		return player().m_150109_().f_35974_.stream().filter(s -> !s.m_41619_() && s.m_41720_() == UndeadunluckModItems.ABILITY_SELECTOR.get()).mapToInt(s -> s.m_41613_()).sum();

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import host.ConsoleHost;
 import net.minecraft.world.effect.MobEffects;
 
-// Issue 3: R switches along the power's ring, C charges and fires, powers give their effects
+// R switches along the power's ring, C charges and fires, powers give their effects
 class SkillKeysTest extends HostTest {
 	// One press of R per expected selection
 	void ring(String... expected) {

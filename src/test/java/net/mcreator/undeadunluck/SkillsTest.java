@@ -8,7 +8,7 @@ import net.mcreator.undeadunluck.init.UndeadunluckModMobEffects;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 
-// Issue 4: each skill on a summoned target, its cooldown, creative and no target
+// Each skill on a summoned target, its cooldown, creative and no target
 // (Knockback's hit and throw by stage: SkillKeysTest.holdingCFiresAtTheStageReached)
 class SkillsTest extends HostTest {
 	@Test
