@@ -32,10 +32,10 @@ public class NewPlayerProcedure {
 			return;
 		if ((entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndeadunluckModVariables.PlayerVariables())).New_Player) {
 			if (!((entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel ? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("undeadunluck:negator"))).m_8193_() : false))) {
-				if ((entity instanceof Player)) {
+				if (entity instanceof Player _player) {
 					ItemStack _setstack = (new ItemStack(UndeadunluckModItems.ABILITY_SELECTOR.get())).m_41777_();
 					_setstack.m_41764_(1);
-					ItemHandlerHelper.giveItemToPlayer(((Player) entity), _setstack);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				{
 					boolean _setval = false;

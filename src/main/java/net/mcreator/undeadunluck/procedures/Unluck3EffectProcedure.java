@@ -25,7 +25,7 @@ public class Unluck3EffectProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
-				_level.m_8767_(ParticleTypes.f_123815_, (x), (y), (z), (int) 100, 1, 3, 1, 0);
+				_level.m_8767_(ParticleTypes.f_123815_, x, y, z, 100, 1, 3, 1, 0);
 			}
 		}
 	}
