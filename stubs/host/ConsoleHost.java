@@ -43,7 +43,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
@@ -260,7 +259,7 @@ public class ConsoleHost {
 					MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(minecraft.m_91268_(), graphics));
 					out.append(graphics.drawn.isEmpty() ? "HUD: nothing drawn\n" : "HUD:\n  " + String.join("\n  ", graphics.drawn) + "\n");
 				}
-				case "console" -> COMMANDS.execute(line.trim().substring(line.indexOf('/') + 1), new CommandSourceStack(Vec3.f_82478_, server.overworld, null));
+				case "console" -> COMMANDS.execute(line.trim().substring(line.indexOf('/') + 1), new CommandSourceStack(server.overworld, null));
 				case "summon" -> {
 					net.minecraft.world.entity.EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(w[1]));
 					if (type == null)
@@ -300,7 +299,7 @@ public class ConsoleHost {
 				default -> {
 					if (!w[0].startsWith("/"))
 						throw new IllegalArgumentException("unknown line: " + line);
-					COMMANDS.execute(line.trim().substring(1), new CommandSourceStack(player.m_20182_(), player.m_9236_(), player));
+					COMMANDS.execute(line.trim().substring(1), new CommandSourceStack(player.m_9236_(), player));
 				}
 			}
 			Connection.deliver();

@@ -9,7 +9,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Abilities;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.LevelAccessor;
@@ -58,25 +57,19 @@ public class BloodPropulsionSkillProcedure {
             } else if (((entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndeadunluckModVariables.PlayerVariables())).Charge_3)) {
                 if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
                     _livEnt.m_7292_(new MobEffectInstance(UndeadunluckModMobEffects.BLOOD_AURA.get(), 300, 1, false, true));
-                {
-                    Entity _ent = entity;
-                    _ent.m_20256_(new Vec3(0, 0.5, 0));
-                }
+                entity.m_20256_(new Vec3(0, 0.5, 0));
                 if (entity instanceof Player _player) {
-                    Abilities _abilities = _player.m_150110_();
-                    _abilities.f_35936_ = true;
+                    _player.m_150110_().f_35936_ = true;
                     _player.m_6885_();
                 }
                 if (entity instanceof Player _player) {
-                    Abilities _abilities = _player.m_150110_();
-                    _abilities.f_35935_ = true;
+                    _player.m_150110_().f_35935_ = true;
                     _player.m_6885_();
                 }
                 UndeadunluckMod.queueServerWork(300, () -> {
                     {
                         if (entity instanceof Player _player) {
-                            Abilities _abilities = _player.m_150110_();
-                            _abilities.f_35935_ = false;
+                            _player.m_150110_().f_35935_ = false;
                             _player.m_6885_();
                         }
                     }
@@ -91,8 +84,7 @@ public class BloodPropulsionSkillProcedure {
                         }
                     }.checkGamemode(entity)))) {
                         if (entity instanceof Player _player) {
-                            Abilities _abilities = _player.m_150110_();
-                            _abilities.f_35936_ = false;
+                            _player.m_150110_().f_35936_ = false;
                             _player.m_6885_();
                         }
                     }

@@ -9,7 +9,6 @@ public class CheckExpProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double EXP = 0;
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_(("" + (entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndeadunluckModVariables.PlayerVariables())).EXP)), false);
 	}

@@ -9,7 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 
 public class CloseSelectorProcedure {
@@ -45,8 +44,7 @@ public class CloseSelectorProcedure {
 			}
 		}.checkGamemode(entity)) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(UndeadunluckModItems.ABILITY_SELECTOR.get());
-				_player.m_150109_().m_36022_(stack -> _setstack.m_41720_() == stack.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(stack -> UndeadunluckModItems.ABILITY_SELECTOR.get() == stack.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		}
 	}
