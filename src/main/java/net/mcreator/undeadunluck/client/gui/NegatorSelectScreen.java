@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.undeadunluck.UndeadunluckMod;
 import net.mcreator.undeadunluck.network.NegatorSelectButtonMessage;
 import net.mcreator.undeadunluck.world.inventory.NegatorSelectMenu;
@@ -60,7 +62,7 @@ public class NegatorSelectScreen extends AbstractContainerScreen<NegatorSelectMe
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
