@@ -11,7 +11,7 @@ public class ShenaArmbandItem extends Item {
     }
 
     @Override
-    public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+    public float m_8102_(ItemStack stack, BlockState state) {
         return 0F;
     }
 }

@@ -91,13 +91,13 @@ public class BloodPropulsionSkillProcedure {
                 });
             }
             {
-                boolean _tf = false;
+                boolean _creative = false;
                 if (entity instanceof ServerPlayer _serverPlayer)
-                    _tf = _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
+                    _creative = _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
                 else if (entity.m_9236_().m_5776_() && entity instanceof Player _player)
-                    _tf = Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
+                    _creative = Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
                             && Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
-                if (!_tf) {
+                if (!_creative) {
                     {
                         boolean _setval = true;
                         entity.getCapability(UndeadunluckModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

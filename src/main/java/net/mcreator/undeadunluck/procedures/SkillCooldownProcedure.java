@@ -11,13 +11,13 @@ import net.minecraft.world.level.GameType;
 public class SkillCooldownProcedure {
 	// Outside creative, sets the basic attacks' (20 ticks) or the other skills' (200 ticks) cooldown flag and clears it when that time is up
 	public static void execute(Entity entity, boolean basic) {
-		boolean _tf = false;
+		boolean _creative = false;
 		if (entity instanceof ServerPlayer _serverPlayer)
-			_tf = _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
+			_creative = _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
 		else if (entity.m_9236_().m_5776_() && entity instanceof Player _player)
-			_tf = Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
+			_creative = Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
 					&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
-		if (!_tf) {
+		if (!_creative) {
 			set(entity, basic, true);
 			UndeadunluckMod.queueServerWork(basic ? 20 : 200, () -> set(entity, basic, false));
 		}
